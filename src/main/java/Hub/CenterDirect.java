@@ -25,7 +25,7 @@ public class CenterDirect extends JavaPlugin implements Listener{
 		try {
 			loadConfig();
 		}catch(Exception e) {
-			e.fillInStackTrace();
+			e.printStackTrace();
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "[CenterHub] Error direct; failing to load config.yml, read errors above. (if you see no errors please contact the developr on spigot ASAP!)");
 		}
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "[CenterHub] Plugin enabled.");

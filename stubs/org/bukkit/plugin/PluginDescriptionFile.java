@@ -1,0 +1,5 @@
+// Stands in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+public class PluginDescriptionFile {
+}
