@@ -12,7 +12,7 @@ import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	public static final Map<String, JavaPlugin> executors = new HashMap<>();
+	public static final Map<String, CenterDirect> executors = new HashMap<>();
 	private static List<Listener> listeners = new ArrayList<>();
 	private static CommandSender console = new CommandSender("CONSOLE");
 
@@ -35,7 +35,7 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = new CenterDirect();
+		CenterDirect plugin = new CenterDirect();
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
@@ -47,7 +47,7 @@ public class Bukkit {
 						Double.parseDouble(word[5]), Float.parseFloat(word[6]), Float.parseFloat(word[7])), Boolean.parseBoolean(word[8])));
 				event = new PlayerJoinEvent(players.get(word[0]));
 			} else if (word[1].equals("respawn")) {
-				event = new PlayerRespawnEvent(players.get(word[0]));
+				event = new PlayerRespawnEvent(players.get(word[0]).getLocation());
 			} else {
 				CommandSender sender = word[0].equals("CONSOLE") ? console : players.get(word[0]);
 				if (!executors.get(word[1]).onCommand(sender, new Command(word[1]), word[1], Arrays.copyOfRange(word, 2, word.length))) {
@@ -61,6 +61,9 @@ public class Bukkit {
 						method.invoke(listener, event);
 					}
 				}
+			}
+			if (event instanceof PlayerRespawnEvent respawn) {
+				players.get(word[0]).teleport(respawn.respawnLocation);
 			}
 		}
 		plugin.onDisable();

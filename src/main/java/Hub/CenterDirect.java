@@ -54,11 +54,9 @@ public class CenterDirect extends JavaPlugin implements Listener{
             //Set the hub
             if(cmd.getName().equalsIgnoreCase("sethub") && sender.hasPermission("centerhub.sethub")) {
                 if(args.length == 0) {	
-		// Coordinates are saved cast to int, which truncates toward zero: x = -3.7 is stored as
-		// -3.
-		getConfig().set("Chub.x", (int)p.getLocation().getX());
+		getConfig().set("Chub.x", (int)Math.floor(p.getLocation().getX()));
 		getConfig().set("Chub.y", (int)p.getLocation().getY());
-		getConfig().set("Chub.z", (int)p.getLocation().getZ());
+		getConfig().set("Chub.z", (int)Math.floor(p.getLocation().getZ()));
 		getConfig().set("Chub.yaw", p.getLocation().getYaw());
 		getConfig().set("Chub.pitch", p.getLocation().getPitch());
 		getConfig().set("Chub.world", ""+p.getWorld().getName());
@@ -103,7 +101,7 @@ public class CenterDirect extends JavaPlugin implements Listener{
                         int pitch = getConfig().getInt("Chub.pitch");
                         String mundo = getConfig().getString("Chub.world");
                         Location l = new Location(Bukkit.getWorld(mundo), x, y, z, yaw, pitch);
-                        e.getPlayer().teleport(l);
+                        e.setRespawnLocation(l);
                 }
         }
 }

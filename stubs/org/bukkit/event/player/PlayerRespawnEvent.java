@@ -1,7 +1,16 @@
-// Stands in for Bukkit's PlayerRespawnEvent.
+// Stands in for Bukkit's PlayerRespawnEvent; the console then sends the player to its respawn location.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
+import org.bukkit.Location;
 
-public record PlayerRespawnEvent(Player getPlayer) {
+public class PlayerRespawnEvent {
+	public Location respawnLocation;
+
+	public PlayerRespawnEvent(Location location) {
+		respawnLocation = location;
+	}
+
+	public void setRespawnLocation(Location location) {
+		respawnLocation = location;
+	}
 }

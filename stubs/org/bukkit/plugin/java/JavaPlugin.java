@@ -1,22 +1,12 @@
-// Stands in for Bukkit's JavaPlugin; the configuration stays in memory, so save and reload do nothing.
+// Stands in for Bukkit's JavaPlugin; the configuration stays in memory over its defaults, so copying the defaults, save and reload do nothing.
 package org.bukkit.plugin.java;
 
 import net.md_5.bungee.config.*;
 import org.bukkit.Bukkit;
-import org.bukkit.command.*;
+import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
 	private FileConfiguration config;
-
-	public void onEnable() {
-	}
-
-	public void onDisable() {
-	}
-
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return false;
-	}
 
 	public Bukkit.Server getServer() {
 		return new Bukkit.Server();
@@ -29,7 +19,7 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			Configuration defaults = ConfigurationProvider.getProvider(YamlConfiguration.class).load(getClass().getResourceAsStream("/config.yml"));
-			config = new FileConfiguration(new Configuration(defaults), defaults);
+			config = new FileConfiguration(new Configuration(defaults));
 		}
 		return config;
 	}
@@ -40,15 +30,12 @@ public abstract class JavaPlugin {
 	public void reloadConfig() {
 	}
 
-	public record FileConfiguration(Configuration values, Configuration defaults) {
+	public record FileConfiguration(Configuration values) {
 		public FileConfiguration options() {
 			return this;
 		}
 
 		public void copyDefaults(boolean copy) {
-			for (String key : defaults.getKeys()) {
-				values.set(key, defaults.get(key));
-			}
 		}
 
 		public void set(String path, Object value) {
