@@ -63,8 +63,8 @@ public class CenterDirect extends JavaPlugin implements Listener{
 		saveConfig();
 		reloadConfig();
 		String setmsg = getConfig().getString("Messages.hub-set");
-		// "\247" is the section sign, so "&a" in the message becomes the colour code "§a".
-		setmsg = setmsg.replaceAll("&", "\247");
+		// COLOR_CHAR is the section sign, so "&a" in the message becomes the colour code "§a".
+		setmsg = setmsg.replace('&', ChatColor.COLOR_CHAR);
 		p.sendMessage(setmsg);
 		return true;
                 }
