@@ -59,7 +59,7 @@ public class CenterDirect extends JavaPlugin implements Listener{
 		getConfig().set("Chub.z", (int)Math.floor(p.getLocation().getZ()));
 		getConfig().set("Chub.yaw", p.getLocation().getYaw());
 		getConfig().set("Chub.pitch", p.getLocation().getPitch());
-		getConfig().set("Chub.world", ""+p.getWorld().getName());
+		getConfig().set("Chub.world", p.getWorld().getName());
 		saveConfig();
 		reloadConfig();
 		String setmsg = getConfig().getString("Messages.hub-set");
